@@ -240,7 +240,7 @@ public class DataGrid {
 				 "                                        neq: \"No igual\",\n"+
 				 "                                        gte: \"Mayor o igual\",\n"+
 				 "                                        gt: \"Mayor\",\n"+
-				 "                                        lte: \"Menoro igual\",\n"+
+				 "                                        lte: \"Menor o igual\",\n"+
 				 "                                        lt: \"Menor\"\n"+
 				 "                                    },\n"+
 				 "                                    date: {\n"+
@@ -248,7 +248,7 @@ public class DataGrid {
 				 "                                        neq: \"No igual\",\n"+
 				 "                                        gte: \"Mayor o igual\",\n"+
 				 "                                        gt: \"Mayor\",\n"+
-				 "                                        lte: \"Menoro igual\",\n"+
+				 "                                        lte: \"Menor o igual\",\n"+
 				 "                                        lt: \"Menor\"\n"+
 				 "                                    },\n"+
 				 "                                    enums: {\n"+
