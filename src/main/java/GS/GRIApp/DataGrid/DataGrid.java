@@ -92,12 +92,12 @@ public class DataGrid {
 	public String toHTML(boolean descargarInicial, boolean tableSorter, boolean incluyeBttEDyEL, String customACTIONS, int anchoAccion, String loadFunction, int posColumnaAccion, String selectable ){
 		// Empty unless edit/delete buttons or custom actions are requested; when empty, no action
 		// column is emitted at all, wherever posColumnaAccion points.
-		String acccionhtml ="";
+		String accionhtml ="";
 		
 		if (incluyeBttEDyEL || (customACTIONS!=null && !customACTIONS.trim().isEmpty()) ){
-			acccionhtml +="                            { command: [ \n";
+			accionhtml +="                            { command: [ \n";
 			if (incluyeBttEDyEL){
-				acccionhtml+="                                {\n"+
+				accionhtml+="                                {\n"+
 						"                                    name: \"e\",\n"+
 						"                                    className: \"editarGrid k-button\",\n"+
 						"                                    click: function(e) {\n"+
@@ -122,12 +122,12 @@ public class DataGrid {
 			// customACTIONS is inserted verbatim after the edit/delete entries, so it must carry
 			// its own leading comma when combined with them and must be valid command objects.
 			if (customACTIONS!=null && !customACTIONS.trim().isEmpty()){
-				acccionhtml+=customACTIONS;
+				accionhtml+=customACTIONS;
 				
 			}
 			
 			// A zero or negative anchoAccion falls back to a width of 70.
-			acccionhtml +="                                ]\n"
+			accionhtml +="                                ]\n"
 					+ "                                , width:"+ (anchoAccion>0?anchoAccion:"70")+"\n"
 							+ "                            },\n"; 		
 		}
@@ -184,7 +184,7 @@ public class DataGrid {
 			// The pre-increment runs before next(), so the check compares against the position of
 			// the column about to be appended.
 			if (posColumnaAccion== ++nroColumna){
-				retorna+=acccionhtml;
+				retorna+=accionhtml;
 			}
 			
 			DataGridColumn c = itCol.next();
@@ -199,7 +199,7 @@ public class DataGrid {
 		// Appended after the last data column; the action block ends with ",\n" like each column,
 		// which the trim below relies on.
 		if (posColumnaAccion== -1){
-			retorna+=acccionhtml;
+			retorna+=accionhtml;
 		}
 				
 		/**
