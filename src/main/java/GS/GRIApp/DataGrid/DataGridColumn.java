@@ -92,12 +92,10 @@ public class DataGridColumn {
 	 * throws NullPointerException.
 	 */
 	public String toHeadColumn(){
-		String retorna = "<th "+
+		return "<th "+
 				(!Width.isEmpty()?" style=\"width:"+Width+"\" ":"")+
 				(!Priority.isEmpty()?" data-priority=\""+Priority+"\" ":"")+
 				">"+Col+"</th> ";
-
-		return retorna;
 	}
 
 }
