@@ -12,7 +12,7 @@ public class DataGridColumnTest {
 				+ "                                field: \"rut\",\n"
 				+ "                                title: \"RUT\"\n"
 				+ "                            }",
-				new DataGridColumn("RUT", "rut", "1", "", " ", "", "").toTelerikGrid());
+				new DataGridColumn("RUT", "rut", DataGridColumn.tipoComun, "", " ", "", "").toTelerikGrid());
 		assertTrue(new DataGridColumn("RUT", "rut", null, "", "80", "", null).toTelerikGrid()
 				.contains("title: \"RUT\"\n                                ,width: 80\n                            }"));
 	}
@@ -29,19 +29,19 @@ public class DataGridColumnTest {
 	public void columnaPersonalizadaReemplazaCampoYTitulo(){
 		String c = new DataGridColumn("RUT", "rut", "2", "", "80", "", "field: \"x\"\n").toTelerikGrid();
 		assertEquals("                            {\nfield: \"x\"\n                            }", c);
-		assertTrue(new DataGridColumn("RUT", "rut", "1", "", "", "", "  ").toTelerikGrid().contains("field: \"rut\""));
+		assertTrue(new DataGridColumn("RUT", "rut", DataGridColumn.tipoComun, "", "", "", "  ").toTelerikGrid().contains("field: \"rut\""));
 	}
 
 	@Test
 	public void columnaComoJSON(){
 		assertEquals("{\"Col\": \"RUT\" ,\"Data\": \"rut\", \"Tipo\": \"1\",\"acc\": \"ver\",\"Width\": \"80\",\"Priority\": \"2\"}",
-				new DataGridColumn("RUT", "rut", "1", "ver", "80", "2", "x").toJSON());
+				new DataGridColumn("RUT", "rut", DataGridColumn.tipoComun, "ver", "80", "2", "x").toJSON());
 	}
 
 	@Test
 	public void columnaComoEncabezado(){
 		assertEquals("<th  style=\"width:80\"  data-priority=\"2\" >RUT</th> ",
-				new DataGridColumn("RUT", "rut", "1", "", "80", "2", "").toHeadColumn());
-		assertEquals("<th >RUT</th> ", new DataGridColumn("RUT", "rut", "1", "", "", "", "").toHeadColumn());
+				new DataGridColumn("RUT", "rut", DataGridColumn.tipoComun, "", "80", "2", "").toHeadColumn());
+		assertEquals("<th >RUT</th> ", new DataGridColumn("RUT", "rut", DataGridColumn.tipoComun, "", "", "", "").toHeadColumn());
 	}
 }
